@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for the Fabric API's client entrypoint, which the loader calls at start. */
+/** Stand-in for the Fabric API's client entrypoint. */
 public interface ClientModInitializer {
     void onInitializeClient();
 }

@@ -1,6 +1,6 @@
 package net.fabricmc.loader;
 
-// Stand-in for the Fabric loader; the real Mixin library weaves the mixins.
+// Stand-in for the Fabric loader.
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,7 +9,6 @@ import java.lang.instrument.ClassFileTransformer;
 import java.security.ProtectionDomain;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.google.gson.JsonParser;
 
@@ -33,9 +32,9 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinService;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
-/** Loads the mod of fabric.mod.json and serves Mixin. */
+/** Loads the mod; the real Mixin library weaves it into the game. */
 public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private static final HashMap<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
     private record Key(String name) implements IPropertyKey { }
 
@@ -51,7 +50,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
             var transformer = ((Knot) MixinService.getService())
                     .getInternal(IMixinTransformerFactory.class).createTransformer();
             ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-                @Override
                 public byte[] transform(ClassLoader loader, String name, Class<?> redefined,
                         ProtectionDomain domain, byte[] bytes) {
                     String className = name.replace('/', '.');
@@ -66,23 +64,25 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         }
     }
 
-    @Override public Phase getInitialPhase() { return Phase.DEFAULT; }
-    @Override public String getName() { return "Knot"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return null; }
-    @Override public Knot getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public List<String> getPlatformAgents() { return List.of(); }
-    @Override public ContainerHandleVirtual getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public Phase getInitialPhase() { return Phase.DEFAULT; }
+    public String getName() { return "Knot"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return null; }
+    public Knot getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public List<String> getPlatformAgents() { return List.of(); }
+    public ContainerHandleVirtual getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
-    @Override public InputStream getResourceAsStream(String name) { return Knot.class.getClassLoader().getResourceAsStream(name); }
+    public InputStream getResourceAsStream(String name) { return Knot.class.getClassLoader().getResourceAsStream(name); }
 
-    @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 
-    @Override
+    public ClassNode getClassNode(String name, boolean transform) throws IOException {
+        return getClassNode(name, transform, 0);
+    }
+
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -91,12 +91,13 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         return node;
     }
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 
-    @Override
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) {
+        return (T) PROPERTIES.getOrDefault(key, defaultValue);
+    }
 }

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Plays the game's scene with the mod loaded; one test a job. */
+/** One test a job, on the game's scene. */
 class VillagerPlusTest {
     static String out;
 
@@ -24,7 +24,6 @@ class VillagerPlusTest {
         out = buffer.toString();
     }
 
-    /** Checks that each line stands whole in the transcript. */
     static void shows(String... lines) {
         for (String line : lines) {
             assertTrue(out.contains("\n" + line + "\n"), out);
@@ -43,12 +42,8 @@ class VillagerPlusTest {
     }
 
     @Test
-    void forgetHarm() {
-        shows("minecraft:farmer at trade: gossip {}, memories {}");
-    }
+    void forgetHarm() { shows("minecraft:farmer at trade: gossip {}, memories {}"); }
 
     @Test
-    void trade() {
-        shows("20 trades: uses 0, out of stock false, demand 0");
-    }
+    void trade() { shows("20 trades: uses 0, out of stock false, demand 0"); }
 }

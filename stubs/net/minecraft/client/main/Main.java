@@ -17,9 +17,7 @@ public class Main {
         Knot.launch();
         Minecraft client = new Minecraft();
         client.player = new LocalPlayer();
-        for (var listener : ClientPlayConnectionEvents.JOIN) {
-            listener.onPlayReady(null, null, client);
-        }
+        ClientPlayConnectionEvents.JOIN.forEach(listener -> listener.onPlayReady(null, null, client));
         for (String profession : args) {
             ServerLevel level = new ServerLevel();
             Villager villager = new Villager(level, new VillagerData(profession));

@@ -7,7 +7,7 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 
-/** A text, its style and the parts appended to it; nothing here draws colours. */
+/** A text, its style and its appended parts. */
 public record Component(String text, Style style, List<Component> siblings) {
     public static Component literal(String text) { return new Component(text, Style.EMPTY, new ArrayList<>()); }
     public static Component empty() { return literal(""); }

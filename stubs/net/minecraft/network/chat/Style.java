@@ -4,7 +4,7 @@ package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-/** Keeps the click and hover events; nothing here draws colours or underlines. */
+/** Keeps the click and hover events, not the looks. */
 public record Style(ClickEvent clickEvent, HoverEvent hoverEvent) {
     public static final Style EMPTY = new Style(null, null);
 

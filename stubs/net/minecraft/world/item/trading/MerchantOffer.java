@@ -10,7 +10,7 @@ public class MerchantOffer {
 
     public void increaseUses() { uses++; }
 
-    /** The game's restock: demand grows with the uses beyond half the stock. */
+    /** The game's restock. */
     public void updateDemand() { demand += uses - (maxUses - uses); }
     public boolean isOutOfStock() { return uses >= maxUses; }
     public int getUses() { return uses; }

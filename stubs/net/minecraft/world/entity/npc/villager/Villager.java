@@ -3,20 +3,19 @@ package net.minecraft.world.entity.npc.villager;
 // Stand-in for the game's villager.
 
 import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.gossip.GossipType;
 import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import net.minecraft.world.level.Level;
 
-/** A villager: its health, hurt flash, gossip and memories. */
+/** Its health, hurt flash, gossip and memories. */
 public class Villager {
     public int hurtTime;
     public Object lastHurtByMob;
     private final Level level;
     private final VillagerData data;
-    private final Map<GossipType, Integer> gossips = new EnumMap<>(GossipType.class);
+    private final EnumMap<GossipType, Integer> gossips = new EnumMap<>(GossipType.class);
     private final Brain brain = new Brain();
     private float health = 20;
 
@@ -45,7 +44,7 @@ public class Villager {
     public void setLastHurtByMob(Object mob) { lastHurtByMob = mob; }
     public Level level() { return level; }
     public VillagerData getVillagerData() { return data; }
-    public Map<GossipType, Integer> getGossips() { return gossips; }
+    public EnumMap<GossipType, Integer> getGossips() { return gossips; }
     public Brain getBrain() { return brain; }
     public double getX() { return 0; }
     public double getY() { return 0; }

@@ -1,4 +1,4 @@
 package net.minecraft.world.entity.npc.villager;
 
-/** Stand-in for the game's villager data: a profession id, such as "minecraft:farmer". */
+/** Stand-in for the game's villager data: a profession id. */
 public record VillagerData(String profession) { }
